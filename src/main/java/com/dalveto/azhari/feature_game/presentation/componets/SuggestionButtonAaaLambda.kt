@@ -1,0 +1,8 @@
+package com.dalveto.azhari.feature_game.presentation.componets
+
+/**
+ * A shared no-op action, one instance for every caller.
+ */
+internal object SuggestionButtonAaaLambda : () -> Unit {
+    override fun invoke() {}
+}

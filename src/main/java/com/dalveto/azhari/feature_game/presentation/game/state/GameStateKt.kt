@@ -1,0 +1,26 @@
+@file:JvmName("GameStateKt")
+
+package com.dalveto.azhari.feature_game.presentation.game.state
+
+import com.dalveto.azhari.feature_game.domain.model.QuestionUI
+
+/**
+ * A fixed top-level sample state. Each count and the timer are set away from their defaults, so a
+ * reader can tell which values came from here.
+ */
+val question = GameState(
+    questionNumber = 10,
+    totalQuestions = 20,
+    correctQuestion = 5,
+    wrongQuestion = 7,
+    timeLeft = 20,
+    question = QuestionUI(
+        question = "إذا كان (عادل ) عَلَمًا .. فإنَّ الصَّواب أن نقول: ",
+        answer1 = "جاء محامٍ عادل ",
+        answer2 = "جاء محامٍ عادل ",
+        answer3 = "جاء محاميًا عادل ",
+        answer4 = "جاء محامي عادل ",
+        answer5 = "جاء محامي عادل ",
+        inputAnswerSug1 = "إذا كان (عادل ) عَلَمًا .. فإنَّ الصَّواب أن نقول: إذا كان (عادل ) عَلَمًا .. فإنَّ الصَّواب أن نقول:"
+    ),
+)
