@@ -2,7 +2,6 @@ package com.dalveto.azhari
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
@@ -13,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     /**
      * Hilt fills this during super.onCreate, so it is unset before that call returns.

@@ -1,10 +1,9 @@
 package com.dalveto.azhari
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class NahoApp : Application() {
+class NahoApp : Hilt_NahoApp() {
 
     override fun onCreate() {
         super.onCreate()

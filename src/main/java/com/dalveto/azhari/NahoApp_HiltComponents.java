@@ -39,6 +39,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -55,6 +61,7 @@ public final class NahoApp_HiltComponents {
   /**
    * Leaf component with no modules, reached only through FragmentC's builder module.
    */
+  @ViewScoped
   @Subcomponent
   public static abstract class ViewWithFragmentC implements GeneratedComponent,
       ViewWithFragmentComponent {
@@ -67,6 +74,7 @@ public final class NahoApp_HiltComponents {
    * Installing ViewWithFragmentCBuilderModule here makes views tied to a fragment children of the
    * fragment component.
    */
+  @FragmentScoped
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
@@ -78,6 +86,7 @@ public final class NahoApp_HiltComponents {
     }
   }
 
+  @ViewScoped
   @Subcomponent
   public static abstract class ViewC implements GeneratedComponent, ViewComponent {
     @Subcomponent.Builder
@@ -85,6 +94,7 @@ public final class NahoApp_HiltComponents {
     }
   }
 
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           GameViewModel_HiltModules.BindsModule.class,
@@ -104,6 +114,7 @@ public final class NahoApp_HiltComponents {
    * Child of ActivityRetainedC. Its builder modules let fragments and plain views create their own
    * subcomponents below the activity.
    */
+  @ActivityScoped
   @Subcomponent(
       modules = {
           FragmentCBuilderModule.class,
@@ -127,6 +138,7 @@ public final class NahoApp_HiltComponents {
    * The KeyModules record which view model keys exist; keep them matched with the BindsModules
    * listed in ViewModelC, or a key will have no binding.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           ActivityCBuilderModule.class,
@@ -145,6 +157,7 @@ public final class NahoApp_HiltComponents {
     }
   }
 
+  @ServiceScoped
   @Subcomponent
   public static abstract class ServiceC implements GeneratedComponent, ServiceComponent {
     @Subcomponent.Builder

@@ -150,6 +150,24 @@ public final class R {
     @RawRes
     public static final int wrong_answer = 0x7f0b0008;
 
+    @RawRes
+    public static final int welcome_screen = 0x7f0b0009;
+
+    @RawRes
+    public static final int show_suggestion_question = 0x7f0b000a;
+
+    @RawRes
+    public static final int new_question = 0x7f0b000b;
+
+    @RawRes
+    public static final int select_answer = 0x7f0b000c;
+
+    @RawRes
+    public static final int show_answer = 0x7f0b000d;
+
+    @RawRes
+    public static final int end_music = 0x7f0b000e;
+
     private raw() {}
   }
 
@@ -240,6 +258,12 @@ public final class R {
 
     @StringRes
     public static final int wrong_answers = 0x7f0c002f;
+
+    @StringRes
+    public static final int facebook = 0x7f0c0030;
+
+    @StringRes
+    public static final int youtube = 0x7f0c0031;
 
     private string() {}
   }

@@ -19,14 +19,13 @@ fun Navigation() {
     // The first screen shown is the splash route. Each screen gets the same navController so it
     // can navigate on its own.
     AnimatedNavHost(navController, startDestination = Screen.SplashScreen.route) {
-        // This destination has an empty body, so navigating here shows a blank screen during and
-        // after the slide.
+        // The about destination's body is ComposableSingletonsNavigation's lambda.
         composable(
             route = Screen.AboutScreen.route,
             enterTransition = { slideInHorizontally(tween(500), initialOffsetX = { it }) },
-            exitTransition = { slideOutHorizontally() }
-        ) {
-        }
+            exitTransition = { slideOutHorizontally() },
+            content = ComposableSingletonsNavigation.`lambda-1`
+        )
 
         composable(
             route = Screen.SplashScreen.route,

@@ -15,10 +15,10 @@ sealed class Screen(val route: String) {
         fun createRoute(result: GameData) =
             "game_screen/${result.category}?selectedSubject=${result.string()}" }
     object ResultScreen : Screen(
-        "result_screen/{correct}?wrong={wrong}?totalQuestion={totalQuestion}"
+        "result_screen/{correct}?wrong={wrong}&totalQuestion={totalQuestion}"
     ){
         fun createRoute(result: GameResult)=
-            "result_screen/${result.correct}?wrong=${result.wrong}?totalQuestion=${result.total}"
+            "result_screen/${result.correct}?wrong=${result.wrong}&totalQuestion=${result.total}"
     }
     object AboutScreen: Screen("about_screen")
 

@@ -6,22 +6,22 @@ import com.dalveto.azhari.feature_game.data.db.entity.Questions
 
 @Dao
 interface AppDao {
-    @Query("SELECT DISTINCT ClassRoom FROM questions")
-    suspend fun getClassRoomNames(): List<String>?
+    @Query("SELECT DISTINCT category FROM questions")
+    suspend fun getClassRoomNames(): List<String>
 
-    @Query("SELECT DISTINCT mainSubject FROM questions")
-    suspend fun getSubjectNames(): List<String>?
+    @Query("SELECT DISTINCT category FROM questions")
+    suspend fun getSubjectNames(): List<String>
 
     @Query("SELECT DISTINCT SubCategory FROM questions WHERE Category = :category")
-    suspend fun getSubCategoryByCategoryName(category: String): List<String>?
+    suspend fun getSubCategoryByCategoryName(category: String): List<String>
 
-    @Query("SELECT * FROM questions WHERE gradeClassRoom IN (:subjects) ORDER BY RANDOM() LIMIT :questionSize")
+    @Query("SELECT * FROM questions WHERE subCategory IN (:subjects) ORDER BY RANDOM() LIMIT :questionSize")
     suspend fun getQuestionBySubject(subjects: List<String>, questionSize: Int): List<Questions>
 
     /**
      * RANDOM ordering gives a different sample on each call.
      */
-    @Query("SELECT * FROM questions WHERE Category = :category AND mainSubject IN (:subjects) ORDER BY RANDOM() LIMIT :questionSize")
+    @Query("SELECT * FROM questions WHERE Category = :category AND subCategory IN (:subjects) ORDER BY RANDOM() LIMIT :questionSize")
     suspend fun getQuestionBySubjectAndCategory(
         category: String,
         subjects: List<String>,
@@ -31,7 +31,7 @@ interface AppDao {
     /**
      * Exact match despite the name; no LIKE pattern is used.
      */
-    @Query("SELECT * FROM questions WHERE mainSubject = :searchItem")
+    @Query("SELECT * FROM questions WHERE subCategory = :searchItem")
     suspend fun getQuestionByLike(searchItem: String): List<Questions>
 
     /**
@@ -39,7 +39,7 @@ interface AppDao {
      * categories times questionSize rows.
      */
     suspend fun getQuestionByCategory(
-        category: Array<String>,
+        vararg category: String,
         subjects: List<String>,
         questionSize: Int
     ): List<Questions> {
@@ -74,6 +74,6 @@ interface AppDao {
         return allLines.take(questionSize)
     }
 
-    @Query("SELECT * FROM questions WHERE gradeClassRoom = :classRoom ORDER BY RANDOM() LIMIT :questionSize")
+    @Query("SELECT * FROM questions WHERE subCategory = :classRoom ORDER BY RANDOM() LIMIT :questionSize")
     suspend fun getQuestion(classRoom: String, questionSize: Int): List<Questions>
 }

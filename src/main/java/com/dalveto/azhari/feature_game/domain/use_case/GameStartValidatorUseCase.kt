@@ -12,7 +12,7 @@ class GameStartValidatorUseCase @Inject constructor() {
         // Only the subject list is checked here; category consistency is left to
         // GameSubjectValidatorUseCase.
         if (gameData.selectedSubject.isEmpty())
-            return ValidatorResult(succeeded = false, errorMessage = R.string.subject_error)
-        return ValidatorResult(succeeded = true)
+            return ValidatorResult(isSuccessful = false, subjectError = R.string.subject_error)
+        return ValidatorResult(isSuccessful = true)
     }
 }

@@ -15,10 +15,10 @@ class GameSubjectValidatorUseCase @Inject constructor(){
         val categories = gameData.category.split(",")
         // every selected category must have at least one selected subject
         if (categories.size != gameData.selectedHomeSubject.groupBy { it.category }.size) {
-            return ValidatorResult(succeeded = false, errorMessage = R.string.subject_select_error)
+            return ValidatorResult(isSuccessful = false, subjectError = R.string.subject_select_error)
         }else if (gameData.selectedSubject.isEmpty()) {
-            return ValidatorResult(succeeded = false, errorMessage = R.string.subject_select_error)
+            return ValidatorResult(isSuccessful = false, subjectError = R.string.subject_select_error)
         }
-        return ValidatorResult(succeeded = true)
+        return ValidatorResult(isSuccessful = true)
     }
 }

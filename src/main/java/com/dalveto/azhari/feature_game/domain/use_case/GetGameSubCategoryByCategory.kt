@@ -23,11 +23,11 @@ class GetGameSubCategoryByCategory @Inject constructor(
                     list.add(SelectSubject(mainCategory, generateDictation()))
                 else{
                     val newCard = SelectSubject(
-                        title = mainCategory,
-                        cardSubjects = gameRepository.getSubCategory(mainCategory).map {
+                        placeHolder = mainCategory,
+                        homeSubject = gameRepository.getSubCategory(mainCategory).map {
                             // Ids are unique across all cards of this call because currentId is
                             // shared between categories.
-                            HomeSubject(id = ++currentId, title = it, category = mainCategory)
+                            HomeSubject(id = ++currentId, subjectName = it, category = mainCategory)
                         }
                     )
                     list.add(newCard)
@@ -52,7 +52,7 @@ class GetGameSubCategoryByCategory @Inject constructor(
         var index=13
         val subjects = mutableListOf<HomeSubject>()
         while (index<19){
-            subjects.add(HomeSubject(title = "سن $index" +"سنة ",id = index))
+            subjects.add(HomeSubject(subjectName = "سن $index" +"سنة ",id = index))
 
             index++
         }

@@ -53,16 +53,16 @@ fun DialogSubjectContentPreview(){
     NahoQuizTheme {
         DialogSubjectContent(
             subjectList = listOf(
-                HomeSubject(1,"التوحيد",false,null,null),
-                HomeSubject(2,"التاريخ الإسلامي",true,null,null),
-                HomeSubject(3,"الفقه",false,null,null),
-                HomeSubject(4,"التفسير",false,null,null),
-                HomeSubject(5,"الحديث",false,null,null),
-                HomeSubject(6,"البلاغة",false,null,null),
-                HomeSubject(7,"اللغة العربية",false,null,null),
-                HomeSubject(8,"الفرائض",false,null,null),
-                HomeSubject(9,"الأدب",false,false,null),
-                HomeSubject(10,"العربي",false,false,null)
+                HomeSubject(1,"التوحيد",false),
+                HomeSubject(2,"التاريخ الإسلامي",true),
+                HomeSubject(3,"الفقه",false),
+                HomeSubject(4,"التفسير",false),
+                HomeSubject(5,"الحديث",false),
+                HomeSubject(6,"البلاغة",false),
+                HomeSubject(7,"اللغة العربية",false),
+                HomeSubject(8,"الفرائض",false),
+                HomeSubject(9,"الأدب",false),
+                HomeSubject(10,"العربي",false)
             ),
             submit = {},
             onCheckedChange = {it,_ -> }

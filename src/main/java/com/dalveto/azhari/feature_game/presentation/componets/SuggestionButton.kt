@@ -42,8 +42,8 @@ import androidx.compose.ui.unit.dp
 import com.dalveto.azhari.R
 import com.dalveto.azhari.feature_game.domain.model.QuestionUI
 import com.dalveto.azhari.ui.theme.NahoQuizTheme
-import com.dalveto.azhari.ui.theme.White
-import com.dalveto.azhari.ui.theme.Yellow
+import com.dalveto.azhari.ui.theme.white as White
+import com.dalveto.azhari.ui.theme.yellow as Yellow
 
 @Preview
 @Composable
@@ -165,7 +165,7 @@ fun RowScope.TimerItem(progress: Int, showAnswer: Boolean, learned: String? = nu
     ) {
         // With no learned text, the slot stays empty after the answer is revealed.
         if (learned != null) {
-            AnimatedVisibility(visible = showAnswer, modifier = Modifier.fillMaxWidth()) {
+            androidx.compose.animation.AnimatedVisibility(visible = showAnswer, modifier = Modifier.fillMaxWidth()) {
                 // Forces left-to-right layout for this text regardless of the app's direction.
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
                     Text(

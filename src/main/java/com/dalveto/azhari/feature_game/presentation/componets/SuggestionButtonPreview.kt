@@ -11,11 +11,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 
 @PreviewLightDark
 @Composable
-private fun SuggestionButtonPreview() {
+private fun SuggestionButtonLightDarkPreview() {
     // Starts true so the answers are visible at once; every onClick only sets it to true, so
     // nothing in the preview hides them again.
     var showAnswer by remember { mutableStateOf(true) }
@@ -29,18 +30,18 @@ private fun SuggestionButtonPreview() {
             modifier = Modifier.height(IntrinsicSize.Min)
         ){
             SuggestionButton(
-                fullAnswer = "(الشجاعة ) الشجاعة [مرفوعة - منصوبة ] (الشجاعة ) الشجاعة [مرفوعة - منصوبة ]",
-                qusetion = "ايوب",
+                suggestion = "(الشجاعة ) الشجاعة [مرفوعة - منصوبة ] (الشجاعة ) الشجاعة [مرفوعة - منصوبة ]",
+                answer = "ايوب",
                 showAnswer = showAnswer,
-                onClick = {
+                checkAnswer = {
                     showAnswer = true
                 }
             )
             SuggestionButton(
-                fullAnswer = "ايوب",
-                qusetion = "ايوqب",
+                suggestion = "ايوب",
+                answer = "ايوqب",
                 showAnswer = showAnswer,
-                onClick = {
+                checkAnswer = {
                     showAnswer = true
                 }
             )
@@ -52,18 +53,18 @@ private fun SuggestionButtonPreview() {
             modifier = Modifier.height(IntrinsicSize.Min)
         ){
             SuggestionButton(
-                fullAnswer = "(الشجاعة ) الشجاعة [مرفوعة - منصوبة ](الشجاعة ) الشجاعة [مرفوعة - منصوبة ]  (الشجاعة ) الشجاعة [مرفوعة - منصوبة ]",
-                qusetion = "ايوب",
+                suggestion = "(الشجاعة ) الشجاعة [مرفوعة - منصوبة ](الشجاعة ) الشجاعة [مرفوعة - منصوبة ]  (الشجاعة ) الشجاعة [مرفوعة - منصوبة ]",
+                answer = "ايوب",
                 showAnswer = showAnswer,
-                onClick = {
+                checkAnswer = {
                     showAnswer = true
                 }
             )
             SuggestionButton(
-                fullAnswer = "ايوب",
-                qusetion = "ايوqب",
+                suggestion = "ايوب",
+                answer = "ايوqب",
                 showAnswer = showAnswer,
-                onClick = {
+                checkAnswer = {
                     showAnswer = true
                 }
             )

@@ -18,7 +18,7 @@ internal object ComposableSingletonsGameScreenContents {
         }
         GameScreenContents(
             question.copy(
-                isSicknessTime = true
+                showAnswer = true
             ), {
                 // Only the first callback changes state here, and nothing reads showAnswer
                 // afterwards.

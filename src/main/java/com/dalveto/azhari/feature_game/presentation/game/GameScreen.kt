@@ -57,10 +57,10 @@ fun GameScreen(
 
     GameScreenContents(
         gameState = viewModel.gameState,
-        onAnswerSelected = viewModel::checkAnswer,
-        onFiftyFiftyButtonClick = viewModel::fiftyFifty,
-        onChangeQuestionButtonClick = viewModel::changeQuestion,
-        onAddTimeButtonClick = viewModel::addTime,
+        checkAnswer = viewModel::checkAnswer,
+        onFiftyClicked = viewModel::fiftyFifty,
+        onChangeQuestionClicked = viewModel::changeQuestion,
+        onAddTimeClicked = viewModel::addTime,
         modifier = modifier
     )
 

@@ -62,10 +62,10 @@ fun GameScreenContents(
             // getOrNull keeps an out-of-range correctQuestion (negative, or past the end of
             // scoreArray) from throwing; the score label then shows as an empty string instead.
             GameScore(
-                gameScore = scoreArray.getOrNull(gameState.correctQuestion) ?: "",
-                timeLeft = gameState.timeLeft,
+                score = scoreArray.getOrNull(gameState.correctQuestion) ?: "",
+                progress = gameState.timeLeft,
                 showAnswer = gameState.showAnswer,
-                isLearned = gameState.question.learned,
+                learned = gameState.question.learned,
                 isFiftyEnabled = gameState.isFiftyEnabled,
                 isChangeQuestionEnabled = gameState.isChangeQuestionEnabled,
                 isAddTimeEnabled = gameState.isAddTimeEnabled,
@@ -75,17 +75,17 @@ fun GameScreenContents(
             )
 
             QuestionItem(
-                questionText = gameState.question.question,
+                questions = gameState.question.question,
                 questionNumber = gameState.questionNumber
             )
-            // showAnswer receives the question's answer, while showTrueAnswer receives the state
-            // flag that reveals it.
+            // answer receives the question's answer, while showAnswer receives the state flag that
+            // reveals it.
             GameSuggestion(
-                question = gameState.question,
-                showAnswer = gameState.question.answer,
-                showTrueAnswer = gameState.showAnswer,
+                questionUI = gameState.question,
+                answer = gameState.question.answer,
+                showAnswer = gameState.showAnswer,
                 checkAnswer = checkAnswer,
-                isEnabled = gameState.isSugButtonsEnabled
+                isSugButtonsEnabled = gameState.isSugButtonsEnabled
             )
         }
 

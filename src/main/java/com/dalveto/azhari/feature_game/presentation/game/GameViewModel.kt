@@ -50,7 +50,7 @@ class GameViewModel @Inject constructor(
     }
 
     private fun getQuestion(category: String?, selectedSubject: String?) {
-        gameState = gameState.copy(isGameLoadingData = true)
+        gameState = gameState.copy(isLoading = true)
         viewModelScope.launch(Dispatchers.IO) {
             when (val questions = gameQuestionsUseCase(category, selectedSubject)) {
                 is UIState.Success -> {
@@ -61,6 +61,7 @@ class GameViewModel @Inject constructor(
                         startGame()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -71,15 +72,15 @@ class GameViewModel @Inject constructor(
             // instead of indexing past it.
             if (gameState.questionNumber < gameState.totalQuestions) {
                 gameState = gameState.copy(
-                    soundType = SoundType.NewQuestion,
-                    isGameLoadingData = false,
+                    playGameSoundType = SoundType.NewQuestion,
+                    isLoading = false,
                     question = questionList[gameState.questionNumber]
                 )
                 // The new question is shown for four seconds before suggestions appear; the
                 // countdown starts only after this pause.
                 delay(4000)
                 gameState = gameState.copy(
-                    soundType = SoundType.Suggestion
+                    playGameSoundType = SoundType.Suggestion
                 )
                 Timber.d("question answer: ${questionList[gameState.questionNumber].answer}")
                 startTimer()
@@ -98,7 +99,7 @@ class GameViewModel @Inject constructor(
                 currentTime -= 1
                 delay(1000)
                 gameState = gameState.copy(
-                    currentTime = currentTime
+                    timeLeft = currentTime
                 )
                 if (currentTime == 0) wrongAnswer()
             }
@@ -108,22 +109,22 @@ class GameViewModel @Inject constructor(
     fun checkAnswer(userAnswer: String) {
         viewModelScope.launch {
             timerJob?.cancel()
-            gameState = gameState.copy(soundType = SoundType.SelectAnswer)
+            gameState = gameState.copy(playGameSoundType = SoundType.SelectAnswer)
 
-            gameState = gameState.copy(isCorrectAnswer = false)
+            gameState = gameState.copy(isSugButtonsEnabled = false)
             delay(3000)
 
             // Show correct answer
-            gameState = gameState.copy(soundType = SoundType.ShowAnswer)
+            gameState = gameState.copy(playGameSoundType = SoundType.ShowAnswer)
 
             // Reaching here means the three-second reveal has already played, so the answer sound
             // and the result state are set in that order.
             if (userAnswer == gameState.question.answer) {
                 correctAnswer()
-                // nextQuestion runs in its own coroutine, so isCorrectAnswer is set before the
+                // nextQuestion runs in its own coroutine, so isSugButtonsEnabled is set before the
                 // next question loads.
                 nextQuestion()
-                gameState = gameState.copy(isCorrectAnswer = true)
+                gameState = gameState.copy(isSugButtonsEnabled = true)
             } else {
                 wrongAnswer()
             }
@@ -132,14 +133,14 @@ class GameViewModel @Inject constructor(
 
     private fun nextQuestion() {
          viewModelScope.launch {
-            gameState = gameState.copy(isLastQuestion = true)
+            gameState = gameState.copy(showAnswer = true)
             timerJob?.cancel()
             val gameTime = Constants.getGameTime(gameState.question.learned)
             delay(gameTime)
             gameState = gameState.copy(
-                isCorrectQuestion = false,
-                showLastAnswer = false,
-                isLastQuestion = false
+                playCorrectSound = false,
+                playWrongSound = false,
+                showAnswer = false
             )
              gameState = gameState.copy(questionNumber = gameState.questionNumber + 1)
              // Reset the clock so each question starts with a full 60 seconds, including time
@@ -153,20 +154,20 @@ class GameViewModel @Inject constructor(
          gameState =
             gameState.copy(
                 gameResult = GameResult(
-                    correctQuestion = gameState.correctQuestion,
-                    wrongQuestion = gameState.wrongQuestion,
-                    totalQuestion = gameState.totalQuestions
+                    correct = gameState.correctQuestion,
+                    wrong = gameState.wrongQuestion,
+                    total = gameState.totalQuestions
                 )
             )
 
-        gameState = gameState.copy(isGameFinished = true)
+        gameState = gameState.copy(gameFinished = true)
     }
 
     private fun correctAnswer() {
         // No point is counted on the final question: with 10 questions, only answers to indices 0
         // through 8 add to correctQuestion.
         if (gameState.questionNumber + 1 < gameState.totalQuestions) {
-            gameState = gameState.copy(isCorrectQuestion = true)
+            gameState = gameState.copy(playCorrectSound = true)
             gameState = gameState.copy(correctQuestion = gameState.correctQuestion + 1)
         }
     }
@@ -175,8 +176,8 @@ class GameViewModel @Inject constructor(
         viewModelScope.launch {
             timerJob?.cancel()
             gameState = gameState.copy(wrongQuestion = gameState.wrongQuestion + 1)
-            gameState = gameState.copy(isLastQuestion = true)
-            gameState = gameState.copy(showLastAnswer = true)
+            gameState = gameState.copy(showAnswer = true)
+            gameState = gameState.copy(playWrongSound = true)
             val gameTime = Constants.getGameTime(gameState.question.learned)
             delay(gameTime)
             // Any wrong answer or timeout ends the whole game after the reveal delay rather than
@@ -191,7 +192,7 @@ class GameViewModel @Inject constructor(
             question = questionList.last()
         )
 
-        gameState = gameState.copy(suggestionUsedSkip = false)
+        gameState = gameState.copy(isChangeQuestionEnabled = false)
     }
 
     fun fiftyFifty() {
@@ -224,7 +225,7 @@ class GameViewModel @Inject constructor(
             question = question,
         )
 
-        gameState = gameState.copy(suggestionUsed5050 = false)
+        gameState = gameState.copy(isFiftyEnabled = false)
     }
 
     fun addTime() {
@@ -232,7 +233,7 @@ class GameViewModel @Inject constructor(
         // rather than resetting it.
         currentTime += 60
         startTimer()
-        gameState = gameState.copy(suggestionUsedTime = false)
+        gameState = gameState.copy(isAddTimeEnabled = false)
     }
 
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class GameViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the map key below exactly, or the ViewModel cannot be looked up.
       return "com.dalveto.azhari.feature_game.presentation.game.GameViewModel";
@@ -38,6 +40,7 @@ public final class GameViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.dalveto.azhari.feature_game.presentation.game.GameViewModel")
     public abstract ViewModel binds(GameViewModel vm);
   }

@@ -34,8 +34,8 @@ fun GameResult(
         }
     }
     GameResultContent(
-        correctPercentage = correct,
-        onCancel = { navController.navigateUp() },
+        correct = correct,
+        goHome = { navController.navigateUp() },
         modifier = modifier
     )
 }

@@ -35,7 +35,7 @@ import com.dalveto.azhari.ui.theme.white
 @Composable
 fun GameResultStaticPreview() {
     NahoQuizTheme {
-        GameResultContent(correct = 65){}
+        GameResultContent(correct = 65, goHome = {})
     }
 }
 

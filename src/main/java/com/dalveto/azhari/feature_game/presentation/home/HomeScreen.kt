@@ -17,7 +17,7 @@ import com.dalveto.azhari.core.util.AppMediaPlayer
 import com.dalveto.azhari.core.util.SoundType
 import com.dalveto.azhari.core.util.string
 import com.dalveto.azhari.feature_game.presentation.componets.DialogSubjectContent
-import com.dalveto.azhari.feature_game.presentation.componets.getDialogProperties
+import com.dalveto.azhari.feature_game.presentation.componets.dialogProperties
 
 /**
  * Home screen: plays a welcome sound once and starts a game either directly or after subjects are
@@ -44,7 +44,7 @@ fun HomeScreen(
         if (hasNext) {
             // Navigation happens only when startGame reports a next step; the game data is passed
             // to the route as a string.
-            navController.navigate(Screen.SelectSubject.createRoute(string(model.gameData)))
+            navController.navigate(Screen.SelectSubject.createRoute(model.gameData.string()))
         }
     }
     val onAbout: () -> Unit = {
@@ -60,14 +60,14 @@ fun HomeScreen(
     HomScreenContents(
         modifier = modifier,
         startGame = startGame,
-        onAbout = onAbout,
-        showSubjectDialogFun = showSubjectDialogFun,
-        state = state,
+        aboutApp = onAbout,
+        showSubjectDialog = showSubjectDialogFun,
+        homeState = state,
 
         )
     // The dialog exists only while the flag is true; dismissing or continuing clears it.
     if (showSubjectDialog.value) {
-        val properties = getDialogProperties()
+        val properties = dialogProperties
         Dialog(
             onDismissRequest = {
                 showSubjectDialog.value = false
@@ -76,18 +76,18 @@ fun HomeScreen(
         ) {
 
             DialogSubjectContent(
-                subjects = model.subjectList,
-                onContinue = {
+                subjectList = model.subjectList,
+                submit = {
                     showSubjectDialog.value = false
                     val hasNext = model.startGame()
                     if (hasNext) {
                         // Same path as startGame: the dialog is closed first, then navigation runs
                         // only if a next step exists.
-                        navController.navigate(Screen.SelectSubject.createRoute(string(model.gameData)))
+                        navController.navigate(Screen.SelectSubject.createRoute(model.gameData.string()))
                     }
                 },
-                isComplete = true,
-                onValueChange = model::onCheckedChange,
+                isHome = true,
+                onCheckedChange = model::onCheckedChange,
                 modifier = Modifier
                     .fillMaxWidth(0.8F)
                     .fillMaxHeight(0.9F)

@@ -70,7 +70,7 @@ class HomeViewModel @Inject constructor(
                 // Subject names are rebuilt from every checked item, in list order, not just the
                 // toggled one.
                 val checkedSubjectNames = subjectList.filter { it.isChecked }.map { it.subjectName }
-                gameData = gameData.copy(subjectNames = checkedSubjectNames)
+                gameData = gameData.copy(selectedSubject = checkedSubjectNames)
             }
 
         }
@@ -89,6 +89,6 @@ class HomeViewModel @Inject constructor(
             subjectError = gameStartResult.subjectError,
         )
         Timber.d("startGame: $gameStartResult")
-        return gameStartResult.isSuccessful()
+        return gameStartResult.isSuccessful
     }
 }

@@ -8,9 +8,9 @@ import com.dalveto.azhari.core.util.SelectSubject
 // Sample content for SelectSubjectContent with placeholder classrooms
 internal val selectSubjectContentSample: @Composable () -> Unit = {
   SelectSubjectContent(
-    classRoomName =
+    list =
     listOf(SelectSubject("البلاغة", listOf(HomeSubject(1, "البلاغة")), 1),
       SelectSubject("البلاغة", listOf(HomeSubject(1, "البلاغة")), 1),
       SelectSubject("البلاغة", listOf(HomeSubject(1, "البلاغة")), 1)),
-    selectClassRoom = {}, startGame = {})
+    onSelect = {}, startGame = {})
 }

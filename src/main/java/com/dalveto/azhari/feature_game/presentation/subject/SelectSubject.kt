@@ -27,9 +27,9 @@ fun SelectSubject(
   // Picking a classroom loads its subjects before the dialog opens.
   SelectSubjectContent(
     modifier = modifier,
-    classRoomName = model.classRoomNames,
+    list = model.classRoomNames,
     subjectError = model.homeState.subjectError,
-    selectClassRoom = { classRoomId ->
+    onSelect = { classRoomId ->
       model.getSubjectNames(classRoomId)
       openSubjectsDialog.value = true
     },
@@ -38,7 +38,7 @@ fun SelectSubject(
       if (gameCreated) {
         // Game data is read only after startGame reports success, so navigation never happens for
         // a game that was not created.
-        val data = model.getGameData()
+        val data = model.gameData
         navController.navigate(Screen.GameScreen.createRoute(data))
       }
     }
@@ -50,11 +50,11 @@ fun SelectSubject(
     Dialog(onDismissRequest = { openSubjectsDialog.value = false }, properties = dialogProperties) {
       DialogSubjectContent(
         subjectList = model.subjectList,
-        onDismiss = {
+        submit = {
           openSubjectsDialog.value = false
           val gameCreated = model.startGame()
           if (gameCreated) {
-            val data = model.getGameData()
+            val data = model.gameData
             navController.navigate(Screen.GameScreen.createRoute(data))
           }
         },

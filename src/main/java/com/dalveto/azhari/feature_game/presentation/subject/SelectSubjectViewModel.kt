@@ -45,7 +45,7 @@ class SelectSubjectViewModel @Inject constructor(
     init {
         // With no "category" argument the empty string is stored and passed on to the use case.
         val category: String = savedStateHandle["category"] ?: ""
-        gameData = gameData.copy(selectedCategory = category) // store selected category in gameData
+        gameData = gameData.copy(category = category) // store selected category in gameData
         getGameSubjectByCategory(category)
     }
 
@@ -108,8 +108,8 @@ class SelectSubjectViewModel @Inject constructor(
                 // selectedSubjects gets the live state list rather than a copy, so later
                 // selections also show up in this gameData.
                 gameData = gameData.copy(
-                    subjectNames = selectedSubject.map { it.subjectName },
-                    selectedSubjects = selectedSubject
+                    selectedSubject = selectedSubject.map { it.subjectName },
+                    selectedHomeSubject = selectedSubject
                 )
             }
         }
@@ -122,12 +122,12 @@ class SelectSubjectViewModel @Inject constructor(
     fun startGame(): Boolean {
         val controller = gameSubjectValidatorUseCase(gameData)
         homeState = homeState.copy(
-            classRoomError = controller.classError,
+            classError = controller.classError,
             semesterError = controller.semesterError,
-            questionsError = controller.questionError,
-            subjectsError = controller.subjectError
+            questionError = controller.questionError,
+            subjectError = controller.subjectError
         )
         Timber.d("startGame: $controller")
-        return controller.isSuccessful()
+        return controller.isSuccessful
     }
 }
