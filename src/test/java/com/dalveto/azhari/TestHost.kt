@@ -3,8 +3,14 @@ package com.dalveto.azhari
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import kotlin.math.abs
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
@@ -20,4 +26,33 @@ fun AndroidComposeTestRule<*, *>.texts(): List<String> {
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             node.children.flatMap(::walk)
     return walk(onRoot(useUnmergedTree = true).fetchSemanticsNode())
+}
+
+fun AndroidComposeTestRule<*, *>.passSplash() {
+    mainClock.advanceTimeBy(5_000)
+    waitForIdle()
+}
+
+/** Waits for a text that a query on another thread brings. */
+fun AndroidComposeTestRule<*, *>.waitForText(text: String, substring: Boolean = false) =
+    waitUntil(10_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+/** Ticks the checkbox beside the subject named [name] in an open dialog. */
+fun AndroidComposeTestRule<*, *>.tick(name: String) {
+    val row = onNodeWithText(name).fetchSemanticsNode().boundsInRoot.center.y
+    onNode(isToggleable() and SemanticsMatcher("beside $name") { abs(it.boundsInRoot.center.y - row) < 1 })
+        .performClick()
+}
+
+/** From Home, through the subject dialog and the sub-subject cards, to the Game screen. */
+fun AndroidComposeTestRule<*, *>.openGame(subSubjects: Map<String, String>) {
+    passSplash()
+    onNodeWithText("اختر المادة").performClick()
+    subSubjects.keys.forEach { waitForText(it); tick(it) }
+    onNodeWithText("حسنا").performClick()
+    subSubjects.forEach { (subject, subSubject) ->
+        onNodeWithText("اختر مادة $subject").performClick()
+        tick(subSubject)
+        onNodeWithText("حسنا").performClick()
+    }
 }
