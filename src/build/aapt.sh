@@ -35,7 +35,7 @@ for scope in main test; do
     fi
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       [ -e "$j" ] || continue
-      unzip -q -o "$j" -d "$dest" -x 'META-INF/*.kotlin_module' 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*'
+      unzip -q -o "$j" -d "$dest" -x 'META-INF/*.kotlin_module' 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' > /dev/null
       for m in $(unzip -Z1 "$j" 'META-INF/*.kotlin_module' 2>/dev/null); do
         unzip -p "$j" "$m" > "$dest/META-INF/${n}__$(basename "$m")"
       done
