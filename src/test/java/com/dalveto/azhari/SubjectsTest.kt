@@ -40,12 +40,7 @@ class SubjectsTest {
 
     @Test
     fun everyChosenSubjectNeedsATickedSubSubject() {
-        rule.passSplash()
-        rule.onNodeWithText("اختر المادة").performClick()
-        rule.waitForText("النحو")
-        rule.tick("النحو")
-        rule.tick("أسئلة البلاغة")
-        rule.onNodeWithText("حسنا").performClick()
+        rule.chooseSubjects("النحو", "أسئلة البلاغة")
 
         rule.onNodeWithText("اختر مادة النحو").performClick()
         rule.onNodeWithText("المنصوبات").assertExists()

@@ -44,12 +44,17 @@ fun AndroidComposeTestRule<*, *>.tick(name: String) {
         .performClick()
 }
 
-/** From Home, through the subject dialog and the sub-subject cards, to the Game screen. */
-fun AndroidComposeTestRule<*, *>.openGame(subSubjects: Map<String, String>) {
+/** Past the splash, ticks [subjects] in Home's dialog, as they show there, and confirms. */
+fun AndroidComposeTestRule<*, *>.chooseSubjects(vararg subjects: String) {
     passSplash()
     onNodeWithText("اختر المادة").performClick()
-    subSubjects.keys.forEach { waitForText(it); tick(it) }
+    subjects.forEach { waitForText(it); tick(it) }
     onNodeWithText("حسنا").performClick()
+}
+
+/** From Home, through the subject dialog and the sub-subject cards, to the Game screen. */
+fun AndroidComposeTestRule<*, *>.openGame(subSubjects: Map<String, String>) {
+    chooseSubjects(*subSubjects.keys.toTypedArray())
     subSubjects.forEach { (subject, subSubject) ->
         onNodeWithText("اختر مادة $subject").performClick()
         tick(subSubject)
