@@ -56,7 +56,8 @@ class SoundTest {
     }
 
     @Test
-    fun eachMusicMethodSetsItsRawSound() {
+    fun eachMusicMethodPlaysItsRawSoundOnTheSharedPlayer() {
+        val sounds = AppMediaPlayer(context)
         mapOf<(AppMediaPlayer) -> Unit, Int>(
             AppMediaPlayer::playWelcomeMusic to R.raw.welcome_screen,
             AppMediaPlayer::playShowSuggestionQuestionMusic to R.raw.show_suggestion_question,
@@ -65,8 +66,10 @@ class SoundTest {
             AppMediaPlayer::playShowAnswerMusic to R.raw.show_answer,
             AppMediaPlayer::playEndMusic to R.raw.end_music,
         ).forEach { (play, id) ->
-            play(AppMediaPlayer(context))
+            play(sounds)
+            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(raw(id), sources.last())
+            assertTrue(sounds.player.isPlaying)
         }
     }
 }

@@ -19,49 +19,59 @@ class AppMediaPlayer @Inject constructor(
     private val mediaPlayer=MediaPlayer()
     fun playWelcomeMusic(){
         val musicUri = Uri.parse("android.resource://${context.packageName}/${R.raw.welcome_screen}")
+        mediaPlayer.reset()
         mediaPlayer.setDataSource(context, musicUri)
         // Looping stays set for later sounds until reset clears it.
         mediaPlayer.isLooping=true
-        // Only sets a source and listener; nothing here calls prepare, so playback waits on
-        // another call.
         mediaPlayer.setOnPreparedListener{
             it.start()
         }
+        mediaPlayer.prepareAsync()
      }
     fun playShowSuggestionQuestionMusic(){
         val musicUri = Uri.parse("android.resource://${context.packageName}/${R.raw.show_suggestion_question}")
+        mediaPlayer.reset()
         mediaPlayer.setDataSource(context, musicUri)
         mediaPlayer.setOnPreparedListener{
             it.start()
         }
+        mediaPlayer.prepareAsync()
      }
     fun playNewQuestionMusic(){
         val musicUri = Uri.parse("android.resource://${context.packageName}/${R.raw.new_question}")
+        mediaPlayer.reset()
         mediaPlayer.setDataSource(context, musicUri)
         mediaPlayer.setOnPreparedListener{
             it.start()
         }
+        mediaPlayer.prepareAsync()
      }
     fun playSelectAnswerMusic(){
         val musicUri = Uri.parse("android.resource://${context.packageName}/${R.raw.select_answer}")
+        mediaPlayer.reset()
         mediaPlayer.setDataSource(context, musicUri)
         mediaPlayer.setOnPreparedListener{
             it.start()
         }
+        mediaPlayer.prepareAsync()
      }
     fun playShowAnswerMusic(){
         val musicUri = Uri.parse("android.resource://${context.packageName}/${R.raw.show_answer}")
+        mediaPlayer.reset()
         mediaPlayer.setDataSource(context, musicUri)
         mediaPlayer.setOnPreparedListener{
             it.start()
         }
+        mediaPlayer.prepareAsync()
      }
     fun playEndMusic(){
         val musicUri = Uri.parse("android.resource://${context.packageName}/${R.raw.end_music}")
+        mediaPlayer.reset()
         mediaPlayer.setDataSource(context, musicUri)
         mediaPlayer.setOnPreparedListener{
             it.start()
         }
+        mediaPlayer.prepareAsync()
      }
     /**
      * After release the player cannot be reused; every later play call on this singleton depends

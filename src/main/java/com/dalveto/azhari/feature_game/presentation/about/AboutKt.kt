@@ -83,10 +83,7 @@ fun AboutScreen(modifier: Modifier = Modifier, author: AboutAthor = Constants.au
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Name and job come from Constants.author, not the author parameter, so a custom
-            // author passed in still shows the default profile header while the card below shows
-            // the passed author's details.
-            Profile(authorName = Constants.author.authorName, authorJob = Constants.author.authorJob )
+            Profile(authorName = author.authorName, authorJob = author.authorJob )
             Spacer(modifier = Modifier.height(30.dp))
             Card(shape = RoundedCornerShape(10.dp), elevation = 4.dp) {
                 Column(

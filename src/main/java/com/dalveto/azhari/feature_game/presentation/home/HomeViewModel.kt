@@ -13,12 +13,14 @@ import com.dalveto.azhari.feature_game.domain.use_case.GameStartValidatorUseCase
 import com.dalveto.azhari.feature_game.domain.use_case.GetGameSubCategoryByCategory
 import com.dalveto.azhari.feature_game.domain.use_case.GetGameSubjectUseCase
 import com.dalveto.azhari.feature_game.presentation.home.state.HomeState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     val gameStartValidatorUseCase: GameStartValidatorUseCase,
     val classRoomUseCase: GetGameSubCategoryByCategory,
