@@ -40,7 +40,8 @@ class GameRulesTest {
     fun dictationTakesTheQuestionsOfTheTickedAges() {
         val dictation = load("الإملاء", "سن 13سنة ,سن 14سنة ")
         assertEquals(19, dictation.size)
-        assertTrue(dictation.all { it.category == "الإملاء" && it.subCategory in setOf("13", "14") })
+        assertTrue(dictation.all { it.category == "الإملاء" })
+        assertEquals(setOf("13", "14"), dictation.map { it.subCategory }.toSet())
     }
 
     @Test

@@ -70,8 +70,8 @@ interface AppDao {
             val number = sub.replace("\\D".toRegex(), "").trim()
             allLines.addAll(getQuestionByLike(number))
         }
-        // Limit applies only after all subjects are gathered; these rows are not shuffled.
-        return allLines.take(questionSize)
+        // Limit applies only after all subjects are gathered, so the rows are shuffled first.
+        return allLines.shuffled().take(questionSize)
     }
 
     @Query("SELECT * FROM questions WHERE subCategory = :classRoom ORDER BY RANDOM() LIMIT :questionSize")
