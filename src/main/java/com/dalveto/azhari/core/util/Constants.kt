@@ -1,7 +1,5 @@
 package com.dalveto.azhari.core.util
 
-import com.dalveto.azhari.feature_game.presentation.about.AboutAthor
-
 class Constants {
     companion object{
         private const val GAME_TIME_NEXT_QUESTION= 2000L
@@ -18,13 +16,13 @@ class Constants {
          */
         const val GAME_TIME: Int=60
         const val appAUnitId: String = "ca-app-pub-0000000000000000/0000000000"
-        val author: AboutAthor
+        val author: AboutAuthor
         /**
          * Arguments are positional; the third is empty and several carry padding or newlines, so
          * callers should trim.
          */
         init {
-            author  = AboutAthor("الأستاذ/ سامي منصور",
+            author  = AboutAuthor("الأستاذ/ سامي منصور",
                 "مؤسِّس شبكة المثال التعليمية .. وصاحب منصَّة التجربة\n "+
                 "\nتطبيقات (اربح المليون ) .. طريقك لفهم واستيعاب جميع الموادِّ الدِّراسيَّة\n\n"
                 ,""

@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import com.dalveto.azhari.R
+import com.dalveto.azhari.core.util.AboutAuthor
 import com.dalveto.azhari.core.util.Constants
 import com.dalveto.azhari.core.util.openFaceBook
 import com.dalveto.azhari.ui.theme.NahoQuizTheme
@@ -57,7 +58,7 @@ fun AboutScreenPreview() {
 }
 
 @Composable
-fun AboutScreen(modifier: Modifier = Modifier, author: AboutAthor = Constants.author) {
+fun AboutScreen(modifier: Modifier = Modifier, author: AboutAuthor = Constants.author) {
     // The context is captured during composition so the button click lambdas can start activities
     // later without reading composition locals.
     val context=LocalContext.current
