@@ -20,7 +20,7 @@ object AppModule {
     @Singleton
     fun provideRoomDataBase(
         @ApplicationContext context: Context
-    ): AppDataBase = Room.databaseBuilder(context, AppDataBase::class.java, "naho")
+    ): AppDataBase = Room.databaseBuilder(context, AppDataBase::class.java, AppDataBase.DATABASE_NAME)
             .createFromAsset("naho.db")
             .allowMainThreadQueries()
             .fallbackToDestructiveMigration()

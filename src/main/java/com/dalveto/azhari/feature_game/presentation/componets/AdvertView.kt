@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.dalveto.azhari.core.util.Constants
 
 /**
  * The ad unit id check comes first, so an empty id renders nothing, not even the preview
@@ -21,7 +22,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun AdvertView(modifier: Modifier = Modifier) {
     // Without an ad unit id there is nothing to show
-    if ("ca-app-pub-0000000000000000/0000000000".isEmpty()) return
+    if (Constants.appAUnitId.isEmpty()) return
     // Shadows the parameter so every branch below uses the full-width primary bar with 2dp by 6dp
     // padding.
     val modifier = modifier

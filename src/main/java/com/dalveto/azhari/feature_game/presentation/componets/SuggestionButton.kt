@@ -40,6 +40,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.dalveto.azhari.R
+import com.dalveto.azhari.core.util.Constants
 import com.dalveto.azhari.feature_game.domain.model.QuestionUI
 import com.dalveto.azhari.ui.theme.NahoQuizTheme
 import com.dalveto.azhari.ui.theme.white as White
@@ -188,7 +189,7 @@ fun RowScope.TimerItem(progress: Int, showAnswer: Boolean, learned: String? = nu
             // The arc assumes a 60-unit scale: progress 30 draws a half ring, 60 a full one.
             // Values above 60 are passed through unclamped.
             CircularProgressIndicator(
-                progress = animatedProgress / 60,
+                progress = animatedProgress / Constants.GAME_TIME,
                 color = Yellow,
                 strokeWidth = 2.dp
             )

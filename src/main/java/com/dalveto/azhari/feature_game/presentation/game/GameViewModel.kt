@@ -38,7 +38,7 @@ class GameViewModel @Inject constructor(
 
     private val questionList = mutableListOf<QuestionUI>()
 
-    var currentTime: Int = 60
+    var currentTime: Int = Constants.GAME_TIME
     private var timerJob: Job? = null
 
     init {
@@ -145,7 +145,7 @@ class GameViewModel @Inject constructor(
              gameState = gameState.copy(questionNumber = gameState.questionNumber + 1)
              // Reset the clock so each question starts with a full 60 seconds, including time
              // added earlier.
-             currentTime = 60
+             currentTime = Constants.GAME_TIME
             startGame()
         }
     }
@@ -231,7 +231,7 @@ class GameViewModel @Inject constructor(
     fun addTime() {
         // Added time is kept across restarts of the timer, since startTimer reads currentTime
         // rather than resetting it.
-        currentTime += 60
+        currentTime += Constants.GAME_TIME
         startTimer()
         gameState = gameState.copy(isAddTimeEnabled = false)
     }

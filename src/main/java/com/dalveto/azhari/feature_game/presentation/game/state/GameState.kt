@@ -1,5 +1,6 @@
 package com.dalveto.azhari.feature_game.presentation.game.state
 
+import com.dalveto.azhari.core.util.Constants
 import com.dalveto.azhari.core.util.SoundType
 import com.dalveto.azhari.feature_game.domain.model.QuestionUI
 import com.dalveto.azhari.feature_game.presentation.game_result.state.GameResult
@@ -14,7 +15,7 @@ data class GameState(
     val totalQuestions: Int = 18,
     val correctQuestion: Int = 0,
     val wrongQuestion: Int = 0,
-    val timeLeft: Int = 60,
+    val timeLeft: Int = Constants.GAME_TIME,
     val isLoading : Boolean = false,
     val showAnswer: Boolean = false,
     val gameFinished: Boolean = false,
