@@ -15,7 +15,7 @@ class Constants {
          * Compared with the ms delays above, this value is not in milliseconds.
          */
         const val GAME_TIME: Int=60
-        const val appAUnitId: String = "ca-app-pub-0000000000000000/0000000000"
+        const val adUnitId: String = "ca-app-pub-0000000000000000/0000000000"
         val author: AboutAuthor
         /**
          * Arguments are positional; the third is empty and several carry padding or newlines, so

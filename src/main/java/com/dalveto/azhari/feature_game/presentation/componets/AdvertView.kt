@@ -22,7 +22,7 @@ import com.dalveto.azhari.core.util.Constants
 @Composable
 fun AdvertView(modifier: Modifier = Modifier) {
     // Without an ad unit id there is nothing to show
-    if (Constants.appAUnitId.isEmpty()) return
+    if (Constants.adUnitId.isEmpty()) return
     // Shadows the parameter so every branch below uses the full-width primary bar with 2dp by 6dp
     // padding.
     val modifier = modifier
