@@ -28,11 +28,8 @@ interface AppDao {
         questionSize: Int
     ): List<Questions>
 
-    /**
-     * Exact match despite the name; no LIKE pattern is used.
-     */
     @Query("SELECT * FROM questions WHERE subCategory = :searchItem")
-    suspend fun getQuestionByLike(searchItem: String): List<Questions>
+    suspend fun getQuestionBySubCategory(searchItem: String): List<Questions>
 
     /**
      * Runs one query per category, each limited to questionSize, so the result can hold up to
@@ -68,7 +65,7 @@ interface AppDao {
         for (sub in subjects) {
             // keep only the digits of the subject name
             val number = sub.replace("\\D".toRegex(), "").trim()
-            allLines.addAll(getQuestionByLike(number))
+            allLines.addAll(getQuestionBySubCategory(number))
         }
         // Limit applies only after all subjects are gathered, so the rows are shuffled first.
         return allLines.shuffled().take(questionSize)

@@ -96,7 +96,7 @@ fun HelpButtons(
 
 @Preview
 @Composable
-fun aaa() {
+fun HelpButtonItemPreview() {
     HelpButtonItem(true, R.drawable.ic_help_50, R.string.delete_two_option) {
 
     }

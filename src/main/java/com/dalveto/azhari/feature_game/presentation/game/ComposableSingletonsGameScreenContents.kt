@@ -6,18 +6,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
-import com.dalveto.azhari.feature_game.presentation.game.state.question
+import com.dalveto.azhari.feature_game.presentation.game.state.sampleGameState
 
 internal object ComposableSingletonsGameScreenContents {
     /**
-     * Renders the game screen for a question copied with sickness time switched on.
+     * Renders the game screen for a question copied with the answer shown.
      */
     val lambda_1: @Composable () -> Unit = {
         var showAnswer by remember {
             mutableStateOf(false)
         }
         GameScreenContents(
-            question.copy(
+            sampleGameState.copy(
                 showAnswer = true
             ), {
                 // Only the first callback changes state here, and nothing reads showAnswer

@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 
 @Preview
 @Composable
-fun Preview() {
+fun SplashScreenPreview() {
     SplashScreen(navController = rememberNavController())
 }
 

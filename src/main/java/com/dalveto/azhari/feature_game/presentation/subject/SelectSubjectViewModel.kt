@@ -120,14 +120,14 @@ class SelectSubjectViewModel @Inject constructor(
      * homeState for the UI.
      */
     fun startGame(): Boolean {
-        val controller = gameSubjectValidatorUseCase(gameData)
+        val gameSubjectResult = gameSubjectValidatorUseCase(gameData)
         homeState = homeState.copy(
-            classError = controller.classError,
-            semesterError = controller.semesterError,
-            questionError = controller.questionError,
-            subjectError = controller.subjectError
+            classError = gameSubjectResult.classError,
+            semesterError = gameSubjectResult.semesterError,
+            questionError = gameSubjectResult.questionError,
+            subjectError = gameSubjectResult.subjectError
         )
-        Timber.d("startGame: $controller")
-        return controller.isSuccessful
+        Timber.d("startGame: $gameSubjectResult")
+        return gameSubjectResult.isSuccessful
     }
 }

@@ -8,7 +8,7 @@ import com.dalveto.azhari.feature_game.domain.model.QuestionUI
  * A fixed top-level sample state. Each count and the timer are set away from their defaults, so a
  * reader can tell which values came from here.
  */
-val question = GameState(
+val sampleGameState = GameState(
     questionNumber = 10,
     totalQuestions = 20,
     correctQuestion = 5,

@@ -3,6 +3,6 @@ package com.dalveto.azhari.feature_game.presentation.componets
 /**
  * A shared no-op action, one instance for every caller.
  */
-internal object SuggestionButtonAaaLambda : () -> Unit {
+internal object SuggestionButtonHelpButtonItemPreviewLambda : () -> Unit {
     override fun invoke() {}
 }
