@@ -43,8 +43,8 @@ import com.dalveto.azhari.R
 import com.dalveto.azhari.core.util.Constants
 import com.dalveto.azhari.feature_game.domain.model.QuestionUI
 import com.dalveto.azhari.ui.theme.NahoQuizTheme
-import com.dalveto.azhari.ui.theme.white as White
-import com.dalveto.azhari.ui.theme.yellow as Yellow
+import com.dalveto.azhari.ui.theme.white
+import com.dalveto.azhari.ui.theme.yellow
 
 @Preview
 @Composable
@@ -131,13 +131,13 @@ fun HelpButtonItem(
                 painter = painterResource(id = helpIcon),
                 contentDescription = null,
                 modifier = Modifier
-                    .border(1.dp, White, CircleShape)
+                    .border(1.dp, white, CircleShape)
                     .padding(5.dp)
             )
 
             Text(
                 text = stringResource(id = title),
-                color = White,
+                color = white,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.subtitle2
             )
@@ -171,7 +171,7 @@ fun RowScope.TimerItem(progress: Int, showAnswer: Boolean, learned: String? = nu
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
                     Text(
                         text = learned,
-                        color = White,
+                        color = white,
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.subtitle2
                     )
@@ -190,7 +190,7 @@ fun RowScope.TimerItem(progress: Int, showAnswer: Boolean, learned: String? = nu
             // Values above 60 are passed through unclamped.
             CircularProgressIndicator(
                 progress = animatedProgress / Constants.GAME_TIME,
-                color = Yellow,
+                color = yellow,
                 strokeWidth = 2.dp
             )
 
@@ -198,7 +198,7 @@ fun RowScope.TimerItem(progress: Int, showAnswer: Boolean, learned: String? = nu
             // digits. Font padding is turned off so the digits sit centred inside the ring.
             Text(
                 text = String.format("%02d", progress),
-                color = White,
+                color = white,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.subtitle2.copy(platformStyle = PlatformTextStyle(includeFontPadding = false))
             )
@@ -218,7 +218,7 @@ fun QuestionItem(
 
         // The divider is drawn first, so the question panel paints over its middle and only the
         // ends show on either side.
-        Divider(color = White, thickness = 2.dp)
+        Divider(color = white, thickness = 2.dp)
 
         Box(
             modifier = Modifier
@@ -236,7 +236,7 @@ fun QuestionItem(
                 Text(
                     text = if (questions.isNotEmpty()) questions else "",
                     modifier = Modifier.padding(8.dp),
-                    color = White,
+                    color = white,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.subtitle1
                 )
@@ -296,7 +296,7 @@ fun GameScore(
         ) {
             Text(
                 text = score,
-                color = White,
+                color = white,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.subtitle1
             )
@@ -305,7 +305,7 @@ fun GameScore(
 
         Divider(
             modifier = Modifier.width(30.dp),
-            color = White,
+            color = white,
             thickness = 2.dp
         )
 
@@ -358,7 +358,7 @@ fun RowScope.SuggestionButton(
             Text(
                 text = suggestion,
                 modifier = Modifier.padding(8.dp),
-                color = White,
+                color = white,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.subtitle1
             )
@@ -384,7 +384,7 @@ fun GameSuggestion(
         // Suggestions sit in two rows of two, sugOne and sugTwo above and sugThree and sugFour
         // below, each row laid over a full-width divider.
         Box(contentAlignment = Alignment.Center) {
-            Divider(color = White, thickness = 2.dp)
+            Divider(color = white, thickness = 2.dp)
 
             // IntrinsicSize.Min together with fillMaxHeight in each button gives both suggestions
             // in a row the height of the taller one.
@@ -413,7 +413,7 @@ fun GameSuggestion(
         }
 
         Box(contentAlignment = Alignment.Center) {
-            Divider(color = White, thickness = 2.dp)
+            Divider(color = white, thickness = 2.dp)
 
             Row(
                 modifier = Modifier
