@@ -67,12 +67,11 @@ fun HomeScreen(
         )
     // The dialog exists only while the flag is true; dismissing or continuing clears it.
     if (showSubjectDialog.value) {
-        val properties = dialogProperties
         Dialog(
             onDismissRequest = {
                 showSubjectDialog.value = false
             },
-            properties = properties
+            properties = dialogProperties
         ) {
 
             DialogSubjectContent(

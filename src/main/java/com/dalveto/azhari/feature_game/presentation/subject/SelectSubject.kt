@@ -38,8 +38,7 @@ fun SelectSubject(
       if (gameCreated) {
         // Game data is read only after startGame reports success, so navigation never happens for
         // a game that was not created.
-        val data = model.gameData
-        navController.navigate(Screen.GameScreen.createRoute(data))
+        navController.navigate(Screen.GameScreen.createRoute(model.gameData))
       }
     }
   )
@@ -54,8 +53,7 @@ fun SelectSubject(
           openSubjectsDialog.value = false
           val gameCreated = model.startGame()
           if (gameCreated) {
-            val data = model.gameData
-            navController.navigate(Screen.GameScreen.createRoute(data))
+            navController.navigate(Screen.GameScreen.createRoute(model.gameData))
           }
         },
         onCheckedChange = model::onCheckedChange,

@@ -60,8 +60,7 @@ class SelectSubjectViewModel @Inject constructor(
                     // The state lists are changed back on the main thread; only the use case call
                     // runs on IO.
                     withContext(Dispatchers.Main) {
-                        val response = result.data
-                        classRoomNames.addAll(response)
+                        classRoomNames.addAll(result.data)
                     }
                 }
 
