@@ -1,4 +1,4 @@
-@file:JvmName("ClassRoomKt")
+@file:JvmName("GameDataKt")
 
 package com.dalveto.azhari.core.util
 
