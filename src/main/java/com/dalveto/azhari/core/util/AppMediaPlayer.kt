@@ -28,51 +28,11 @@ class AppMediaPlayer @Inject constructor(
         }
         mediaPlayer.prepareAsync()
      }
-    fun playShowSuggestionQuestionMusic(){
-        val musicUri = Uri.parse("android.resource://${context.packageName}/${R.raw.show_suggestion_question}")
-        mediaPlayer.reset()
-        mediaPlayer.setDataSource(context, musicUri)
-        mediaPlayer.setOnPreparedListener{
-            it.start()
-        }
-        mediaPlayer.prepareAsync()
-     }
-    fun playNewQuestionMusic(){
-        val musicUri = Uri.parse("android.resource://${context.packageName}/${R.raw.new_question}")
-        mediaPlayer.reset()
-        mediaPlayer.setDataSource(context, musicUri)
-        mediaPlayer.setOnPreparedListener{
-            it.start()
-        }
-        mediaPlayer.prepareAsync()
-     }
-    fun playSelectAnswerMusic(){
-        val musicUri = Uri.parse("android.resource://${context.packageName}/${R.raw.select_answer}")
-        mediaPlayer.reset()
-        mediaPlayer.setDataSource(context, musicUri)
-        mediaPlayer.setOnPreparedListener{
-            it.start()
-        }
-        mediaPlayer.prepareAsync()
-     }
-    fun playShowAnswerMusic(){
-        val musicUri = Uri.parse("android.resource://${context.packageName}/${R.raw.show_answer}")
-        mediaPlayer.reset()
-        mediaPlayer.setDataSource(context, musicUri)
-        mediaPlayer.setOnPreparedListener{
-            it.start()
-        }
-        mediaPlayer.prepareAsync()
-     }
-    fun playEndMusic(){
-        val musicUri = Uri.parse("android.resource://${context.packageName}/${R.raw.end_music}")
-        mediaPlayer.reset()
-        mediaPlayer.setDataSource(context, musicUri)
-        mediaPlayer.setOnPreparedListener{
-            it.start()
-        }
-        mediaPlayer.prepareAsync()
-     }
+    fun playShowSuggestionQuestionMusic() = playMusic(R.raw.show_suggestion_question)
+    fun playNewQuestionMusic() = playMusic(R.raw.new_question)
+    fun playSelectAnswerMusic() = playMusic(R.raw.select_answer)
+    fun playShowAnswerMusic() = playMusic(R.raw.show_answer)
+    fun playEndMusic() = playMusic(R.raw.end_music)
     /**
      * After release the player cannot be reused; every later play call on this singleton depends
      * on that state.
