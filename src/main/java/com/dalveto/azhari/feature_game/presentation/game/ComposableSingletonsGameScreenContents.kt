@@ -10,7 +10,7 @@ import com.dalveto.azhari.feature_game.presentation.game.state.sampleGameState
 
 internal object ComposableSingletonsGameScreenContents {
     /**
-     * Renders the game screen for a question copied with the answer shown.
+     * Renders the game screen for the sample game state copied with the answer shown.
      */
     val lambda_1: @Composable () -> Unit = {
         var showAnswer by remember {
